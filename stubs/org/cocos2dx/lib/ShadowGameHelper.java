@@ -1,7 +1,8 @@
 /*
  * Stand-in for the engine's Lua side: a Robolectric shadow of GameHelper's native
  * nativeCallLuaFunc, registered in src/test/resources/robolectric.properties. Each call is
- * printed to standard output as one line "lua <funcID> <arg2> <arg3>" and kept in CALLS.
+ * printed to standard output as one line "lua <funcID> <arg2> <arg3>" and kept in CALLS, which
+ * tests clear themselves.
  */
 package org.cocos2dx.lib;
 
@@ -12,7 +13,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 @Implements(GameHelper.class)
 public class ShadowGameHelper {
@@ -23,10 +23,5 @@ public class ShadowGameHelper {
     protected static void nativeCallLuaFunc(String funcID, int arg2, String arg3) {
         System.out.println("lua " + funcID + " " + arg2 + " " + arg3);
         CALLS.add(new String[] {funcID, String.valueOf(arg2), arg3});
-    }
-
-    @Resetter
-    public static void reset() {
-        CALLS.clear();
     }
 }

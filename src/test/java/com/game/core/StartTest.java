@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
 	@Test
 	public void startsAndAnswersLua() {
+		ShadowGameHelper.CALLS.clear();
 		Robolectric.setupActivity(GameActivity.class);
 		String name = GameHelper.callFunc("app_name", "", 0, 0, "");
 		for (String id : new String[] { "package_name", "package_version", "system_version", "getDeviceName" }) {
