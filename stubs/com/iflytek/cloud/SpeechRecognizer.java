@@ -25,15 +25,13 @@ public class SpeechRecognizer {
         return new SpeechRecognizer();
     }
 
-    public int startListening(RecognizerListener listener) {
+    public void startListening(RecognizerListener listener) {
         mListener = listener;
         mAudio = new ByteArrayOutputStream();
-        return ErrorCode.SUCCESS;
     }
 
-    public int writeAudio(byte[] data, int offset, int length) {
+    public void writeAudio(byte[] data, int offset, int length) {
         mAudio.write(data, offset, length);
-        return ErrorCode.SUCCESS;
     }
 
     public void stopListening() {

@@ -2,11 +2,14 @@ package com.game.core;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import org.cocos2dx.lib.ShadowGameHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Starts the app as Android does and prints what the Lua scripts would read and receive. */
 @RunWith(RobolectricTestRunner.class)
@@ -14,7 +17,10 @@ public class StartTest {
 	@Test
 	public void startsAndAnswersLua() {
 		ShadowGameHelper.CALLS.clear();
-		Robolectric.setupActivity(GameActivity.class);
+		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.caltavik.shubanhanghai.expert20");
+		assertEquals(GameActivity.class.getName(), launch.getComponent().getClassName());
+		Robolectric.buildActivity(GameActivity.class, launch).setup();
 		String name = GameHelper.callFunc("app_name", "", 0, 0, "");
 		for (String id : new String[] { "package_name", "package_version", "system_version", "getDeviceName" }) {
 			System.out.println(id + " " + GameHelper.callFunc(id, "", 0, 0, ""));

@@ -2,6 +2,7 @@ package com.iflytek.thridparty;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -117,5 +118,22 @@ public class HttpTransferThreadTest {
 	@Test
 	public void missingFileIsAnError() throws Exception {
 		assertEquals("12404", download("/none", 0).outcome);
+	}
+
+	@Test
+	public void cancelEndsInOnCancel() throws Exception {
+		final HttpTransferThread[] thread = new HttpTransferThread[1];
+		Recorder recorder = new Recorder() {
+			@Override
+			public int onData(byte[] buffer, int count) {
+				thread[0].cancel();
+				return super.onData(buffer, count);
+			}
+		};
+		thread[0] = new HttpTransferThread(recorder);
+		thread[0].startDownload(base + "/file", 0, null, 1024);
+		thread[0].join(30000);
+		assertEquals("cancel", recorder.outcome);
+		assertTrue(recorder.data.size() < FILE.length);
 	}
 }
