@@ -50,6 +50,7 @@ public class GameActivity extends Cocos2dxActivity {
 	private static int m_signal_strength;
 	private TelephonyManager m_tel_mgr;
 	private MyPhoneStateListener m_myListener;
+	private BatteryBroadcastReceiver m_battery_receiver;
 
      public static int getBatteryLevel(){
     	return m_battery_level;
@@ -76,10 +77,10 @@ public class GameActivity extends Cocos2dxActivity {
     	AudioRecorder.getInstance().setCurrentActivity(this);
     	
     	// battery status
-        BatteryBroadcastReceiver battery_receiver = new BatteryBroadcastReceiver();
+        m_battery_receiver = new BatteryBroadcastReceiver();
         // Battery changes are a sticky broadcast, so the receiver also gets the current level
         // right after registering.
-        registerReceiver(battery_receiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        registerReceiver(m_battery_receiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 
         // signal strength
         m_myListener = new MyPhoneStateListener();
@@ -89,6 +90,13 @@ public class GameActivity extends Cocos2dxActivity {
         m_wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
     	Log.d(TAG, "===================onCreate()=======end====");
     }
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(m_battery_receiver);
+		m_tel_mgr.listen(m_myListener, PhoneStateListener.LISTEN_NONE);
+		super.onDestroy();
+	}
     
     /**
      * Returns null if the lookup fails; the meta-data itself is null when the manifest declares

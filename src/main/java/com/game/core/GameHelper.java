@@ -53,8 +53,13 @@ public class GameHelper {
 		try {
 			if(funcID.equals("idfa"))	//ID信息
 			{
-				// Falls back to ANDROID_ID when no device ID is returned, null or empty.
-				String deviceID = ((TelephonyManager) sActivity.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+				// Falls back to ANDROID_ID when no device ID is returned, null or empty, or when the
+				// platform or a missing permission refuses it.
+				String deviceID = null;
+				try {
+					deviceID = ((TelephonyManager) sActivity.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+				} catch (SecurityException e) {
+				}
 				if (deviceID == null || deviceID.equals("")){
 					deviceID = Settings.Secure.getString(sActivity.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
 				}

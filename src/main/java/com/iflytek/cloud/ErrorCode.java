@@ -9,7 +9,7 @@ public class ErrorCode {
 	/**
 	 * 没有错误，成功。
 	 */
-	public static int SUCCESS = 0;
+	public static final int SUCCESS = 0;
 	
 	/**
 	 * Each static final int here has a constant initializer, so Java copies its value into every

@@ -45,9 +45,9 @@ final class HttpTransferThread extends Thread {
 	private int maxRetries = 0;// 网络错误最大重试次数
 	private int retryDelay = 1000; // 网络错误重试延迟时间
 	private int resultCode;
-	private boolean cancelled; // 是否取消操作
+	private volatile boolean cancelled; // 是否取消操作
 	private HttpClient httpClient;// httpClient
-	private HttpRequestBase request;// get or post request
+	private volatile HttpRequestBase request;// get or post request
 	private long rangeOffset;
 	private String etag;
 
@@ -345,9 +345,12 @@ final class HttpTransferThread extends Thread {
 				}
 
 				// Total length includes bytes already held. For example, offset 1024 plus
-				// Content-Length 500 gives 1524. An unparsable header throws out of run, and the
-				// finally reports the current returnCode.
-				contentLength = sContentLength != null ? Long.parseLong(sContentLength) : 0;
+				// Content-Length 500 gives 1524. An unparsable header counts as no length.
+				try {
+					contentLength = sContentLength != null ? Long.parseLong(sContentLength) : 0;
+				} catch (NumberFormatException e) {
+					contentLength = 0;
+				}
 				if (downloadProgress > 0) {
 					contentLength += downloadProgress;
 				}

@@ -51,6 +51,8 @@ public class GameHelperTest {
 		assertEquals("a1b2c3", callFunc("idfa"));
 		telephony.setDeviceId("861234567890123");
 		assertEquals("861234567890123", callFunc("idfa"));
+		telephony.setReadPhoneStatePermission(false);
+		assertEquals("a1b2c3", callFunc("idfa"));
 	}
 
 	@Test

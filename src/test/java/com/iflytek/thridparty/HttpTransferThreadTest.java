@@ -74,6 +74,11 @@ public class HttpTransferThreadTest {
 			exchange.sendResponseHeaders(302, -1);
 			exchange.close();
 		});
+		server.createContext("/badlength", exchange -> {
+			exchange.getResponseHeaders().add("Content-Length", "unknown");
+			exchange.sendResponseHeaders(200, 0);
+			exchange.close();
+		});
 		server.start();
 		base = "http://127.0.0.1:" + server.getAddress().getPort();
 	}
@@ -118,6 +123,11 @@ public class HttpTransferThreadTest {
 	@Test
 	public void missingFileIsAnError() throws Exception {
 		assertEquals("12404", download("/none", 0).outcome);
+	}
+
+	@Test
+	public void unreadableLengthIsAnError() throws Exception {
+		assertEquals("20004", download("/badlength", 0).outcome);
 	}
 
 	@Test
