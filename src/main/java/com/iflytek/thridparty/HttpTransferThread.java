@@ -12,6 +12,8 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.Locale;
 
+import com.iflytek.cloud.ErrorCode;
+
 import org.apache.http.Header;
 import org.apache.http.HttpHost;
 import org.apache.http.HttpResponse;
@@ -86,7 +88,7 @@ final class HttpTransferThread extends Thread {
 
 	// 启动开始请求线程
 	private void startRequest() {
-		if (this.isAlive() == false) {
+		if (!this.isAlive()) {
 			this.start();
 		} else {
 			HttpLogger.debug("startRequest isAlive");
@@ -167,7 +169,7 @@ final class HttpTransferThread extends Thread {
 				}
 			} catch (FileNotFoundException e) {
 				// A missing upload file is reported as 20010 without any network request.
-				return 20010;
+				return ErrorCode.ERROR_FILE_ACCESS;
 			}
 			request = httpRequest;
 		}
@@ -225,7 +227,7 @@ final class HttpTransferThread extends Thread {
 	@Override
 	public void run() {
 		PowerManager.WakeLock wakeLock = null;
-		int returnCode = -1;
+		int returnCode = ErrorCode.MSP_ERROR_FAIL;
 
 		Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
 		try {
@@ -249,7 +251,7 @@ final class HttpTransferThread extends Thread {
 				try {
 					response = httpClient.execute(request);
 				} catch (Exception e) {
-					returnCode = 20003;
+					returnCode = ErrorCode.ERROR_NET_EXCEPTION;
 					request.abort();
 					if (shouldRetry()) {
 						continue;
@@ -263,7 +265,7 @@ final class HttpTransferThread extends Thread {
 					break; // break while (!cancelled)
 				}
 				// 是否为Range操作
-				boolean rangeOperation = this.rangeOffset > 0 ? true : false;
+				boolean rangeOperation = this.rangeOffset > 0;
 				// 检查是否重定向
 				final int statusCode = response.getStatusLine().getStatusCode();
 				if (statusCode == HttpStatus.SC_MOVED_PERMANENTLY
@@ -273,7 +275,7 @@ final class HttpTransferThread extends Thread {
 					this.redirectCount++;
 					// Stops after 20 consecutive redirects with 20003.
 					if (redirectCount > 20) {
-						returnCode = 20003;
+						returnCode = ErrorCode.ERROR_NET_EXCEPTION;
 						HttpLogger.debug("request redirection overflow");
 						request.abort();
 						break; // break while (!cancelled)
@@ -285,11 +287,10 @@ final class HttpTransferThread extends Thread {
 							URI relative = new URI(header.getValue());
 							// Resolves a relative Location against the current URL. The new URL is
 							// also what onStart receives.
-							String nextUrl = base.resolve(relative).toString();
-							url = nextUrl;
+							url = base.resolve(relative).toString();
 						} catch (URISyntaxException e) {
 							request.abort();
-							returnCode = 20004;
+							returnCode = ErrorCode.ERROR_INVALID_RESULT;
 							break;
 						}
 
@@ -303,13 +304,13 @@ final class HttpTransferThread extends Thread {
 						}
 						continue;// continue while (!cancelled)
 					} else {
-						returnCode = 20004;
+						returnCode = ErrorCode.ERROR_INVALID_RESULT;
 						request.abort();
 						break;
 					}
 				} else if ((!rangeOperation && statusCode != HttpStatus.SC_OK)
 						|| (rangeOperation && statusCode != HttpStatus.SC_PARTIAL_CONTENT)) {
-					returnCode = statusCode + 12000;
+					returnCode = statusCode + ErrorCode.MSP_ERROR_HTTP_BASE;
 					request.abort();
 					if (shouldRetry()) {
 						continue;
@@ -356,7 +357,7 @@ final class HttpTransferThread extends Thread {
 				}
 				// 检查返回的数据长度是否可处理
 				if (contentLength <= 0) {
-					returnCode = 20004;
+					returnCode = ErrorCode.ERROR_INVALID_RESULT;
 					request.abort();
 					break; // break while (!cancelled)
 				}
@@ -396,10 +397,10 @@ final class HttpTransferThread extends Thread {
 							if (count == -1) {
 								// 数据读取完毕，检查长度是否完整
 								if (downloadProgress != contentLength) {
-									returnCode = 20004;
+									returnCode = ErrorCode.ERROR_INVALID_RESULT;
 									request.abort();
 								} else {
-									returnCode = 0;
+									returnCode = ErrorCode.SUCCESS;
 								}
 								break;
 							}
@@ -424,7 +425,7 @@ final class HttpTransferThread extends Thread {
 						// attempt.
 						break;// break while (!cancelled)
 					} catch (IOException e) {
-						returnCode = 20003;
+						returnCode = ErrorCode.ERROR_NET_EXCEPTION;
 						request.abort();
 						if (shouldRetry()) {
 							continue;// continue while (!cancelled)
@@ -463,7 +464,7 @@ final class HttpTransferThread extends Thread {
 				// are swallowed so they cannot escape the thread.
 				if (cancelled) {
 					listener.onCancel();
-				} else if (returnCode == 0) {
+				} else if (returnCode == ErrorCode.SUCCESS) {
 					listener.onFinish();
 				} else {
 					listener.onError(returnCode);
