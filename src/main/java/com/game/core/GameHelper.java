@@ -28,13 +28,13 @@ public class GameHelper {
 		sActivity = activity;
 	}
 
-	private static GameHelper install = null;
+	private static GameHelper instance = null;
 
 	public static GameHelper getInstance() {
-		if (install == null) {
-			install = new GameHelper();
+		if (instance == null) {
+			instance = new GameHelper();
 		}
-		return install;
+		return instance;
 	}
 
 	public static void callLuaFunction(final String arg1, final int arg2,
