@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
@@ -104,9 +103,7 @@ public class GameActivity extends Cocos2dxActivity {
      */
     public Bundle getBundle() {
     	try {
-        	ApplicationInfo app_info = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
-        	Bundle bundle = app_info.metaData;
-        	return bundle;
+        	return getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData;
     	}catch (Exception e) {
     		return null;
 		}

@@ -3,7 +3,6 @@ package com.game.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -48,7 +47,7 @@ public class GameHelper {
 	 */
 	public static String callFunc(String funcID,String arg1,int arg2,float arg3,String arg4) {
 		Log.d("gamecore", "== callFunc ==" + funcID + ",arg1:" + arg1 + ",arg2:"
-				+ String.valueOf(arg2) + ",arg3:" + String.valueOf(arg3)
+				+ arg2 + ",arg3:" + arg3
 				 + ",arg4:" + arg4);
 		try {
 			if(funcID.equals("idfa"))	//ID信息
@@ -61,45 +60,37 @@ public class GameHelper {
 				} catch (SecurityException e) {
 				}
 				if (deviceID == null || deviceID.equals("")){
-					deviceID = Settings.Secure.getString(sActivity.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+					deviceID = Settings.Secure.getString(sActivity.getContentResolver(), Settings.Secure.ANDROID_ID);
 				}
 				return deviceID;
 			}
 			else if(funcID.equals("getuiId"))
 			{
-				String getuiClientId = "";
-				return getuiClientId;
+				return "";
 			}
 			else if(funcID.equals("getDeviceName"))
 			{
-				String deviceName = Build.BRAND + "_" + Build.DEVICE + "(" + Build.MODEL + ")";
-				return deviceName;
+				return Build.BRAND + "_" + Build.DEVICE + "(" + Build.MODEL + ")";
 			}
 			else if(funcID.equals("ip"))
 			{
-				String ip = Formatter.formatIpAddress(((GameActivity)sActivity).getWifiManager().getConnectionInfo().getIpAddress());
-				return ip;
+				return Formatter.formatIpAddress(((GameActivity)sActivity).getWifiManager().getConnectionInfo().getIpAddress());
 			}
 			else if(funcID.equals("app_name"))
 			{
-				String appName = ((GameActivity)sActivity).getApplicationName();
-				return appName;
+				return ((GameActivity)sActivity).getApplicationName();
 			}
 			else if(funcID.equals("package_name"))
 			{
-				String packageName = sActivity.getPackageName();
-				return packageName;
+				return sActivity.getPackageName();
 			}
 			else if(funcID.equals("package_version"))
 			{
-				PackageInfo packageInfo = sActivity.getPackageManager().getPackageInfo(sActivity.getPackageName(),0);
-				String version = packageInfo.versionName;
-				return version;
+				return sActivity.getPackageManager().getPackageInfo(sActivity.getPackageName(),0).versionName;
 			}
 			else if(funcID.equals("system_version"))
 			{
-				String system_version = "android_" + android.os.Build.VERSION.RELEASE;
-				return system_version;
+				return "android_" + Build.VERSION.RELEASE;
 			}
 			else if(funcID.equals("carrier_name"))
 			{
@@ -139,8 +130,7 @@ public class GameHelper {
 			}
 			else if(funcID.equals("channel"))
 			{
-				String channel = ((GameActivity)sActivity).getChannel();
-				return channel;
+				return ((GameActivity)sActivity).getChannel();
 			}
 			else if(funcID.equals("bindPhone")){
 				((GameActivity)sActivity).bindPhone(arg1, arg4);
@@ -163,7 +153,7 @@ public class GameHelper {
 	public static int sdkCallFunc(String funcID, String arg1, int arg2,
 			float arg3, String arg4) {
 		Log.d(TAG, "== sdkCallFunc ==" + funcID + ",arg1:" + arg1 + ",arg2:"
-				+ String.valueOf(arg2) + ",arg3:" + String.valueOf(arg3)
+				+ arg2 + ",arg3:" + arg3
 				 + ",arg4:" + arg4);
 		
 		try {			
@@ -178,26 +168,10 @@ public class GameHelper {
 				((GameActivity)sActivity).switchAccount();
 			}
 			else if(funcID.equals("isSwitchAccount")) {
-				boolean isSwitchAccount = ((GameActivity)sActivity).isSwitchAccount();
-				if(isSwitchAccount)
-				{
-					return 1;
-				}
-				else
-				{
-					return 0;
-				}
+				return ((GameActivity)sActivity).isSwitchAccount() ? 1 : 0;
 			}
 			else if(funcID.equals("isShowAccountCenter")) {
-				boolean isShowAccountCenter = ((GameActivity)sActivity).isShowAccountCenter();
-				if(isShowAccountCenter)
-				{
-					return 1;
-				}
-				else
-				{
-					return 0;
-				}
+				return ((GameActivity)sActivity).isShowAccountCenter() ? 1 : 0;
 			}
 			else if(funcID.equals("showAccountCenter")) {
 				//显示账号中心
@@ -219,10 +193,10 @@ public class GameHelper {
 			else if (funcID.equals("freeSpace")) {
 				// The kilobyte count is narrowed to int, so it is exact only up to
 				// Integer.MAX_VALUE kilobytes.
-				return (int) ApiForCocos2d.getInstance().freeSpace();
+				return (int) ApiForCocos2d.freeSpace();
 			}
 			else if (funcID.equals("totalSpace")) {
-				return (int) ApiForCocos2d.getInstance().totalSpace();
+				return (int) ApiForCocos2d.totalSpace();
 			}
 			else if (funcID.equals("wifiState")) {
 				// One of the WifiManager states: 0 disabling, 1 disabled, 2 enabling, 3 enabled, 4
@@ -230,10 +204,10 @@ public class GameHelper {
 				return ((GameActivity)sActivity).getWifiManager().getWifiState();
 			}
 			else if (funcID.equals("signalStrength")) {
-				return ((GameActivity)sActivity).getSignalStrength();
+				return GameActivity.getSignalStrength();
 			}
 			else if (funcID.equals("batteryLevel")) {
-				return ((GameActivity)sActivity).getBatteryLevel();
+				return GameActivity.getBatteryLevel();
 			} else if (funcID.equals("speechInit")) {
 				Speech.getInstance().init(sActivity);
 			} else if (funcID.equals("speechRecognize")) {
